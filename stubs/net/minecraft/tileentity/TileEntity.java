@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's TileEntity.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+    public World world;
+    public BlockPos pos;
+
+    public World func_145831_w() {
+        return world;
+    }
+
+    public BlockPos func_174877_v() {
+        return pos;
+    }
+
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+        return compound;
+    }
+
+    public void func_145839_a(NBTTagCompound compound) {
+    }
+}

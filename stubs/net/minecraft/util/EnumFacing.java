@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EnumFacing.
+package net.minecraft.util;
+
+public enum EnumFacing {
+}
