@@ -51,8 +51,8 @@ public class ForgeStart {
         TileCobblestoneGenerator tile = (TileCobblestoneGenerator) the_block.func_149915_a(world, 0);
         world.func_175690_a(pos, tile);
         tile.func_73660_a();
-        System.out.println("After one tick: " + tile.func_189515_b(new NBTTagCompound()));
+        System.out.println("Ticked: " + tile.func_189515_b(new NBTTagCompound()));
         the_block.func_180663_b(world, pos, null);
-        System.out.println("Dropped on breaking: " + world.drops);
+        System.out.println("Dropped: " + world.drops);
     }
 }

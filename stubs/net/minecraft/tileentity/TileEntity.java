@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 public class TileEntity {
     public World world;
     public BlockPos pos;
+    public boolean dirty;
 
     public World func_145831_w() {
         return world;
@@ -15,6 +16,10 @@ public class TileEntity {
 
     public BlockPos func_174877_v() {
         return pos;
+    }
+
+    public void func_70296_d() {
+        dirty = true;
     }
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {

@@ -2,7 +2,6 @@
 package net.minecraftforge.items;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -48,6 +47,6 @@ public class ItemStackHandler {
     }
 
     public void deserializeNBT(NBTTagCompound compound) {
-        stacks = ((List<?>) compound.getOrDefault("Items", Collections.nCopies(stacks.length, EMPTY))).toArray(new ItemStack[0]);
+        stacks = ((List<?>) compound.get("Items")).toArray(new ItemStack[0]);
     }
 }

@@ -39,8 +39,9 @@ public class TileCobblestoneGenerator extends TileEntity implements ITickable {
             while (SimpleCobbleGenerator.power_per_cobble * cobblestoneToGenerate > getBattery().getEnergyStored()) {
                 cobblestoneToGenerate--;
             }
-            ItemHandlerHelper.insertItem(getInventory(), new ItemStack(Blocks.field_150347_e, cobblestoneToGenerate), false);
-            getBattery().extractEnergy(cobblestoneToGenerate * SimpleCobbleGenerator.power_per_cobble, false);
+            ItemStack notInserted = ItemHandlerHelper.insertItem(getInventory(), new ItemStack(Blocks.field_150347_e, cobblestoneToGenerate), false);
+            getBattery().extractEnergy((cobblestoneToGenerate - notInserted.func_190916_E()) * SimpleCobbleGenerator.power_per_cobble, false);
+            func_70296_d();
         }
     }
 
